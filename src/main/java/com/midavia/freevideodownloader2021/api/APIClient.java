@@ -1,8 +1,7 @@
 package com.midavia.freevideodownloader2021.api;
 
-import h.a.l_2;
-
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class APIClient {
@@ -15,7 +14,7 @@ public final class APIClient {
         return new Retrofit.Builder()
                 .baseUrl("http://localhost/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new l_2.Factory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(APIServices.class);
     }

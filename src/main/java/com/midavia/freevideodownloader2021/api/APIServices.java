@@ -3,7 +3,7 @@ package com.midavia.freevideodownloader2021.api;
 import f.e.a.j.i_2;
 import f.f.e.r;
 
-import h.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,12 +19,12 @@ public interface APIServices {
      */
     @FormUrlEncoded
     @POST()
-    l_2<i_2> callTwitter(@Url String url, @Field("id") String id);
+    Observable<i_2> callTwitter(@Url String url, @Field("id") String id);
 
     /**
      * Cookie and User-Agent headers take the caller's strings on each request.
      */
     @GET()
-    l_2<r> callResult(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
+    Observable<r> callResult(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
 }
